@@ -58,7 +58,7 @@ public class SDKTouTiao implements INofToutiao {
     @Override
     public void setRegister(String channel, boolean isSuccess) {
         Log.i("nof", "tt sdk setRegister:" + isSuccess);
-        GameReportHelper.onEventRegister(channel, true);
+        GameReportHelper.onEventRegister(channel, isSuccess);
     }
 
     @Override

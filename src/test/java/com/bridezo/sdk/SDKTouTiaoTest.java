@@ -47,7 +47,7 @@ public class SDKTouTiaoTest {
         sdk.setRegister("wx", false);
         sdk.setUserUniqueID("id");
         String activity = " [" + NofBaseInfo.activity + "]\n";
-        assertEquals("init [1234, s]\nonResume" + activity + "onPause" + activity + "register [wx, true]\nsetUserUniqueID [id]\n", logs("AppLog"));
+        assertEquals("init [1234, s]\nonResume" + activity + "onPause" + activity + "register [wx, false]\nsetUserUniqueID [id]\n", logs("AppLog"));
     }
 
     @Test
